@@ -115,6 +115,7 @@ public class MainActivity extends Activity {
 		Intent modsetting = new Intent(Intent.ACTION_VIEW);
 		modsetting= new Intent(getApplicationContext(),Xem_Hinh_Anh.class);
 		startActivity(modsetting);
+		startActivity(new Intent(this, Begin_Load_Image.class));
 	}
 	public void view_ios_14 (View v)
 	{

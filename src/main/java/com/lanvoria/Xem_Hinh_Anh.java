@@ -121,7 +121,7 @@ public class Xem_Hinh_Anh extends Activity {
 		loadAdmobFull();
 
 		linner_layout = (LinearLayout) findViewById(R.id.relative);
-		linner_layout.setBackgroundResource(R.drawable.nokia_7_wallpaper_s11_iphone_11_wallpapers_1);
+		linner_layout.setBackgroundResource(R.drawable.nokia_7_wallpaper_s11_iphone_11_wallpapers_0);
 
 		mywall = WallpaperManager.getInstance(getApplicationContext());
 		ressou =getResources();
@@ -184,11 +184,11 @@ public class Xem_Hinh_Anh extends Activity {
 	}
 	public void lui(View v)
 	{
-		// Steps back; going below 0 sets the index to 25.
+		// Steps back, wrapping from 0 to 24.
 		biendem--;
 		if(biendem==-1)
 		{
-			biendem=25;
+			biendem=24;
 		}
 		
 		int resID = ressou.getIdentifier("nokia_7_wallpaper_s11_iphone_11_wallpapers_"+biendem,
