@@ -50,6 +50,7 @@ public class JobsTest {
 	@Test
 	public void launcherShowsIntroThenOpensMainActivityAndFinishes() throws Exception {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(Intro_begin.class.getName(), launch.getComponent().getClassName());
 		Intro_begin intro = buildActivity(Intro_begin.class, launch).setup().get();
 		assertNotNull(view(intro, R.string.welcome));
 		Thread.sleep(2400);
