@@ -11,6 +11,7 @@ public class Intro_begin extends Activity {
 
 
 	private static final long	SPLASH_TIME	= 2150;
+	private Timer timer;
 
 
 
@@ -45,10 +46,17 @@ public class Intro_begin extends Activity {
 		};
 
 
-		Timer timer = new Timer();
+		timer = new Timer();
 
 		timer.schedule(task, SPLASH_TIME);
 
+	}
+
+	// Leaving the intro early, e.g. with Back, cancels the pending start of MainActivity.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 
 

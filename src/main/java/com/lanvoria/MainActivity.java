@@ -1,6 +1,7 @@
 package com.lanvoria;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -122,7 +123,11 @@ public class MainActivity extends Activity {
 		// Opens the store listing through the market: scheme.
 		Intent vuaGame = new Intent(Intent.ACTION_VIEW);
 		vuaGame.setData(Uri.parse("market://details?id=com.ios_14_wallpaper_iphone_12_pro_max_wallpapers"));
-		startActivity(vuaGame);
+		try {
+			startActivity(vuaGame);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 	
 }

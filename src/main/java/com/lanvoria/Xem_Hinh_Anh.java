@@ -219,15 +219,14 @@ public class Xem_Hinh_Anh extends Activity {
 
 		Bitmap bmp2 = Bitmap.createScaledBitmap(bmp, width, height, true);
 
-		// An IOException is only printed; the toast below appears either way.
+		// The toast shows only once the wallpaper is set; an IOException is only printed.
 		try {
 			mywall.setBitmap(bmp2);
+			Toast.makeText(getApplicationContext(), "Wallpaper changed !",
+					Toast.LENGTH_SHORT).show();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-
-		Toast.makeText(getApplicationContext(), "Wallpaper changed !",
-				Toast.LENGTH_SHORT).show();
 	}
 
 
