@@ -58,7 +58,7 @@ public class Xem_Hinh_Anh extends Activity {
 		//khai báo ngay app id admob 
 		MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 		//code khai báo quảng cáo Admob qc
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -120,7 +120,7 @@ public class Xem_Hinh_Anh extends Activity {
 		// loading.
 		loadAdmobFull();
 
-		linner_layout = (LinearLayout) findViewById(R.id.relative);
+		linner_layout = findViewById(R.id.relative);
 		linner_layout.setBackgroundResource(R.drawable.nokia_7_wallpaper_s11_iphone_11_wallpapers_0);
 
 		mywall = WallpaperManager.getInstance(getApplicationContext());
