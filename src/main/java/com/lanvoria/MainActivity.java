@@ -113,18 +113,17 @@ public class MainActivity extends Activity {
 	public void view_btnimage(View v)
 	{
 		
-		Intent modsetting = new Intent(Intent.ACTION_VIEW);
-		modsetting= new Intent(getApplicationContext(),Xem_Hinh_Anh.class);
-		startActivity(modsetting);
+		Intent viewerIntent = new Intent(getApplicationContext(),Xem_Hinh_Anh.class);
+		startActivity(viewerIntent);
 		startActivity(new Intent(this, Begin_Load_Image.class));
 	}
 	public void view_ios_14 (View v)
 	{
 		// Opens the store listing through the market: scheme.
-		Intent vuaGame = new Intent(Intent.ACTION_VIEW);
-		vuaGame.setData(Uri.parse("market://details?id=com.ios_14_wallpaper_iphone_12_pro_max_wallpapers"));
+		Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+		storeIntent.setData(Uri.parse("market://details?id=com.ios_14_wallpaper_iphone_12_pro_max_wallpapers"));
 		try {
-			startActivity(vuaGame);
+			startActivity(storeIntent);
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
 		}
